@@ -118,8 +118,7 @@ public class MultiLanguageProperty extends DefaultMultiLanguageProperty {
 	public void setValue(String langCode, String value) {
         // LangString takes the text first and the language code second, the reverse of this
         // method's parameter order.
-        LangString val = new LangString(value, langCode);
-		multipleLangs.add(val);
+		multipleLangs.add(new LangString(value, langCode));
         // The whole list is passed on every call, not just the new entry.
         super.setValues(multipleLangs);
     }
